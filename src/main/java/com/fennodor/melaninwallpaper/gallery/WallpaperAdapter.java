@@ -7,11 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.aj;
-import com.a.a.ax;
-import com.a.a.ay;
 import com.fennodor.melaninwallpaper.R;
 import com.fennodor.melaninwallpaper.Wallpaper;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -49,18 +48,14 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         // 加载URI: assets/wallpaper/xx
         Uri uri = Uri.parse((new StringBuilder("file:///android_asset/wallpaper/")).append(((Wallpaper) wallpapers.get(i)).fileName).toString());
         // Each entry's fileName is appended as is, so it must name a file under assets/wallpaper.
-        ay creator = aj.a(context).a(uri).a(R.drawable.progress_animation);
+        RequestCreator creator = Picasso.with(context).load(uri).placeholder(R.drawable.progress_animation);
         // 居中裁剪, 然后适应ImageView大小
-        ax requestData = creator.a;
-        // Throws if requestData.b is already set, before requestData.a is set, so this path never
+        // centerCrop() throws if centerInside() was called before it, so this path never
         // leaves both true.
-        if (requestData.b) {
-            throw new IllegalStateException("Center crop can not be used after calling centerInside");
-        }
-        requestData.a = true;
-        creator.b = true;
+        creator.centerCrop();
+        creator.fit();
         // Both flags must be set before this call for them to apply to this load.
-        creator.a(thumbnailviewholder.imageView, null);
+        creator.into(thumbnailviewholder.imageView, null);
 
         thumbnailviewholder.imageView.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
         // Params are replaced on every bind so recycled holders always take the current itemSize;

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.aj;
 import com.fennodor.melaninwallpaper.R;
 import com.fennodor.melaninwallpaper.Wallpaper;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
         // URI
         Uri uri = Uri.parse((new StringBuilder("file:///android_asset/wallpaper/")).append(((Wallpaper)wallpapers.get(i)).fileName).toString());
 
-        aj.a(context).a(uri).a(R.drawable.mainprogress_animation).a(imageview, null);
+        Picasso.with(context).load(uri).placeholder(R.drawable.mainprogress_animation).into(imageview, null);
 		// 加入视窗
         viewgroup.addView(view);
         // The view itself is the page key, which isViewFromObject matches by identity.
