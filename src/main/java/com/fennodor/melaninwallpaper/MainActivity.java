@@ -19,7 +19,7 @@ public final class MainActivity extends Activity {
     protected final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        List<Wallpaper> wallpapers = new ArrayList<Wallpaper>();
+        List<Wallpaper> wallpapers = new ArrayList<>();
         try {
             for (String fileName : getAssets().list("wallpaper")) {
                 wallpapers.add(new Wallpaper(fileName));
@@ -28,7 +28,7 @@ public final class MainActivity extends Activity {
             throw new RuntimeException(e);
         }
         ((ViewPager)findViewById(R.id.pager)).setAdapter(new WallpaperPagerAdapter(this, wallpapers));
-        RecyclerView recyclerview = (RecyclerView)findViewById(R.id.thumbnails);
+        RecyclerView recyclerview = findViewById(R.id.thumbnails);
         recyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerview.setAdapter(new WallpaperAdapter(this, wallpapers, getResources().getDisplayMetrics().widthPixels / 4));
     }

@@ -47,7 +47,7 @@ public final class WallpaperPagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup viewgroup, int i) {
     	// 获取服务
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // 加载布局
         View view = layoutinflater.inflate(R.layout.pageritem, viewgroup, false);
         // ImageView 
